@@ -1,0 +1,59 @@
+package kaixin1.zuowen14;
+
+import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Message;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.DefaultHttpClient;
+
+public class MyTask extends AsyncTask<String, Integer, StringBuffer> {
+	private StringBuffer sbHTML;
+	private Handler mHandler = null;
+
+	public MyTask(Handler handler) {
+		mHandler = handler;
+		sbHTML = new StringBuffer();
+	}
+
+	@Override
+	protected StringBuffer doInBackground(String... params) {
+		HttpClient client = new DefaultHttpClient();
+		HttpGet get = new HttpGet(params[0]);
+		try {
+			HttpResponse response = client.execute(get);
+			BufferedReader br = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
+			sbHTML = new StringBuffer();
+			String line = br.readLine();
+			while (line != null) {
+				// readLine strips line endings, so lines are joined with no newline between them.
+				sbHTML.append(line);
+				line = br.readLine();
+			}
+		} catch (IOException e) {
+			// Sent from the background thread.
+			mHandler.sendEmptyMessage(-1);
+		}
+		// Returned even after an IOException, so onPostExecute still sends what 0 with the partial
+		// or empty text after the -1 message.
+		return sbHTML;
+	}
+
+	@Override
+	protected void onPostExecute(StringBuffer result) {
+		if(result != null) {
+			Message msg = mHandler.obtainMessage();
+			msg.what = 0;
+			msg.obj = result;
+			mHandler.sendMessage(msg);
+		}
+		super.onPostExecute(result);
+	}
+
+}

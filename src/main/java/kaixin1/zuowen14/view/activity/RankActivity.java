@@ -1,0 +1,119 @@
+package kaixin1.zuowen14.view.activity;
+
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+
+import core.common.widget.adapter.TabPagerAdapter;
+import core.common.widget.tab.TabItem;
+import core.app.model.bean.RankItem;
+import core.app.contract.RankPresenter;
+import core.app.contract.RankView;
+import core.app.presenter.RankPresenterImpl;
+import core.app.source.RankDataSource;
+import core.app.ui.tab.RankListTab;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.BannerBuilder;
+import kaixin1.zuowen14.R;
+import kaixin1.zuowen14.base.activity.BaseActivity;
+
+/**
+ * 排行模块
+ */
+public class RankActivity extends BaseActivity<RankPresenter> implements RankView {
+
+    @BindView(R.id.tabLayout)
+    TabLayout mTabLayout;
+    @BindView(R.id.viewPager)
+    ViewPager mViewPager;
+    @BindView(R.id.img_back)
+    ImageView img_back;
+
+    @Override
+    public void initPresenter() {
+        presenter = new RankPresenterImpl(context, this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_rank;
+    }
+
+    @Override
+    public void initTabs() {
+        super.initTabs();
+        TabItem item = new RankListTab(context, presenter);
+        item.setTitle("人气榜");
+        addTabs(item);
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        List<View> list = new ArrayList<>();
+        final List<String> titles = new ArrayList<>();
+        for (TabItem tab : tabManager.getTabs()) {
+            list.add(tab.getView());
+            titles.add(tab.getTitle());
+        }
+        TabPagerAdapter adapter = new TabPagerAdapter(list, titles);
+        mViewPager.setAdapter(adapter);
+        mTabLayout.setupWithViewPager(mViewPager);
+//查询视图组对象：
+        ViewGroup container = (ViewGroup) this.findViewById(R.id.bannerContainer);
+// 调用BannerBuilder类进行广告请求
+        BannerBuilder bannerBuilder = new BannerBuilder();
+        bannerBuilder.createBanner(this, container).loadAD();
+
+    }
+
+    RankDataSource rankPresenter;
+    @Override
+    public void requestData() {
+        super.requestData();
+
+        //请求排行数据
+        rankPresenter = new RankDataSource(this);
+        loadRankData();
+        rankPresenter.requestRank("排行","","", "3","0");
+    }
+
+    private void loadRankData() {
+        rankPresenter.fetch(new RankDataSource.Callback() {
+            @Override
+            public void onSuccess(List<RankItem> rankItems) {
+                RankListTab listTab = (RankListTab) getTab(0);
+                if (listTab != null)
+                    listTab.setItems(rankItems);
+            }
+
+            @Override
+            public void onEmpty(List<RankItem> rankItems) {
+            }
+
+            @Override
+            public void onError() {
+            }
+        });
+    }
+
+    @Override
+    public void bindListeners() {
+        super.bindListeners();
+
+        img_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                presenter.onBack();
+            }
+        });
+    }
+
+}

@@ -1,0 +1,5 @@
+package core.app.base.mvp;
+
+public interface BaseView {
+    void showLog(String t);
+}

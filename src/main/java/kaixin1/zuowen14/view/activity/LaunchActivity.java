@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import app.mvp.contract.LaunchPresenter;
 import app.mvp.contract.LaunchView;
-import app.mvp.model.db.AppDatabase;
 import app.mvp.presenter.LaunchPresenterImpl;
+import core.app.data.cache.CacheHelper;
 
 import java.io.IOException;
 
@@ -14,17 +14,17 @@ import kaixin1.zuowen14.base.activity.BaseActivity;
 
 public class LaunchActivity extends BaseActivity<LaunchPresenter> implements LaunchView {
 
-    public AppDatabase db;
+    public CacheHelper db;
 
     @Override
-    public void createPresenter() {
+    public void initPresenter() {
         presenter = new LaunchPresenterImpl(activity, this);
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        // start runs before loadData. createPresenter must already have set presenter.
-        super.initData(savedInstanceState);
+    public void initData() {
+        // start runs before loadData. initPresenter must already have set presenter.
+        super.initData();
         presenter.start();
         presenter.loadData();
     }
@@ -35,14 +35,13 @@ public class LaunchActivity extends BaseActivity<LaunchPresenter> implements Lau
     }
 
     @Override
-    public void initDatabase() {
-        super.initDatabase();
-        setFeatureEnabled(false);
+    public void initSome(Bundle savedInstanceState) {
+        super.initSome(savedInstanceState);
         // The database is opened only to copy it, then closed. A failed copy is only printed and
         // startup continues. db keeps pointing at the closed instance.
-        db = new AppDatabase(this.getApplicationContext());
+        db = new CacheHelper(this.getApplicationContext());
         try {
-            db.copyDatabase();
+            db.init();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -50,8 +49,9 @@ public class LaunchActivity extends BaseActivity<LaunchPresenter> implements Lau
     }
 
     @Override
-    public void onDestroy2() {
-        super.onDestroy2();
+    public void onDestroy() {
+        // release must come first: BaseActivity.onDestroy clears presenter.
         presenter.release();
+        super.onDestroy();
     }
 }

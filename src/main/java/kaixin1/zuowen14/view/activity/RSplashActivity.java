@@ -53,8 +53,8 @@ public class RSplashActivity extends   BaseActivity<SplashPresenter> implements 
     }
     //    presenter数据初始化
     @Override
-    public void initData(Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    public void initData() {
+        super.initData();
         presenter.loadData();
         presenter.start();
     }
@@ -63,9 +63,8 @@ public class RSplashActivity extends   BaseActivity<SplashPresenter> implements 
         return R.layout.activity_launch;
     }
     @Override
-    public void initViews() {
-        super.initViews();
-        setTitleBarVisible(false);
+    public void initView() {
+        super.initView();
 
         cacheHelper = new CacheHelper(getApplicationContext());
         try{
@@ -79,8 +78,8 @@ public class RSplashActivity extends   BaseActivity<SplashPresenter> implements 
 
     //    自定义视图监听器方法
     @Override
-    public void initListeners() {
-        super.initListeners();
+    public void initListener() {
+        super.initListener();
 
     }
 

@@ -1,0 +1,6 @@
+package app.mvp.contract;
+
+import core.app.base.mvp.BaseView;
+
+public interface LaunchView extends BaseView {
+}

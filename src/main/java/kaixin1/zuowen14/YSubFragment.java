@@ -164,7 +164,7 @@ public class YSubFragment extends Fragment{
 			public void run(){
 				Message msg = new Message();
 				try{
-					getstr=JDMethod.getBlogNetDate("http://www.config-host.example/csdnurlthree.html","漫画1软件开始(.*?)漫画1软件结束");
+					getstr=core.app.RegexPageFetcher.fetch("http://www.config-host.example/csdnurlthree.html","漫画1软件开始(.*?)漫画1软件结束");
 					StringSplit(getstr,parameter,",");
 					if (list.get(7) != null) {
 						httpurl=list.get(7);

@@ -27,7 +27,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
+import android.support.v4.app.Fragment;
 
 import chuanshanjia.WCsjConstants;
 
@@ -53,10 +53,10 @@ public class YWHKRQTJFragment extends Fragment {
     ArrayList<String> list = new ArrayList<String>();
     private String[] parameter;
 
-    private YWHUVaTabActivity UmActivity;
+    private YTabActivity UmActivity;
 
     YWHCirformDialog mCirformDialog;
-    YWHUQuitDialog mQuitDialog;
+    YWHCirformDialog mQuitDialog;
     private int YmCirDialog = 1;
 
     @Override
@@ -251,7 +251,7 @@ public class YWHKRQTJFragment extends Fragment {
             public void run() {
                 Message msg = new Message();
                 try {
-                    UVgetstr = YWHUVaDMethod.YUVgetBlogNetDate("http://www.config.example/csdnurlthree.html", "漫画1软件开始(.*?)漫画1软件结束");
+                    UVgetstr = core.app.RegexPageFetcher.fetch("http://www.config.example/csdnurlthree.html", "漫画1软件开始(.*?)漫画1软件结束");
                     UVStringSplit(UVgetstr, parameter, ",");
                     if (list.get(7) != null) {
                         httpurl = list.get(7);
@@ -949,16 +949,16 @@ public class YWHKRQTJFragment extends Fragment {
             String httpurls = httputls.toLowerCase();
             Usubhttpurl = "";
             Usubhttpurl = httpurls;
-            if (YWHUVaADFilterTool.UVXhasAdtih(UmActivity, httpurls)) {
+            if (ADFilterTool.hasAdtih(UmActivity, httpurls)) {
                 InputStream input;
                 try {
-                    input = UmActivity.getAssets().open(YWHUVaADFilterTool.murl);
+                    input = UmActivity.getAssets().open(ADFilterTool.murl);
                     response = new WebResourceResponse("image/png", "UTF-8", input);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 return response;
-            } else if (YWHUVaADFilterTool.UVhasAd(UmActivity, httpurls)) {
+            } else if (ADFilterTool.hasAd(UmActivity, httpurls)) {
                 return new WebResourceResponse(null, null, null);
             }
             return super.shouldInterceptRequest(view, httpurls);
@@ -1033,7 +1033,7 @@ public class YWHKRQTJFragment extends Fragment {
      */
     private void Quitdialog() {
         View view = getLayoutInflater().inflate(R.layout.quitdialog_layout, null);
-        mQuitDialog = new YWHUQuitDialog(getActivity(), 0, 0, view, R.style.MyUsualDialog, new YWHUQuitDialog.LeaveMyDialogListener() {
+        mQuitDialog = new YWHCirformDialog(getActivity(), 0, 0, view, R.style.MyUsualDialog, new YWHCirformDialog.LeaveMyDialogListener() {
             @Override
             public void onClick(View view) {
                 switch (view.getId()) {
@@ -1066,6 +1066,6 @@ public class YWHKRQTJFragment extends Fragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        UmActivity = (YWHUVaTabActivity) getActivity();
+        UmActivity = (YTabActivity) getActivity();
     }
 }

@@ -39,9 +39,9 @@ public class MyTask extends AsyncTask<String, Integer, StringBuffer> {
 		} catch (IOException e) {
 			// Sent from the background thread.
 			mHandler.sendEmptyMessage(-1);
+			// null, so onPostExecute sends no what 0 after the -1 message.
+			return null;
 		}
-		// Returned even after an IOException, so onPostExecute still sends what 0 with the partial
-		// or empty text after the -1 message.
 		return sbHTML;
 	}
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import core.app.data.cache.CacheHelper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -64,7 +65,7 @@ public class SearchActivityTest {
     }
 
     private static List<String> list(String... s) {
-        return java.util.Arrays.asList(s);
+        return Arrays.asList(s);
     }
 
     @Test

@@ -70,7 +70,7 @@ public class JBDetailsZiPanel extends BasePage<CacheHelper> {
         TextView[] names = {tv_fans_name_1, tv_fans_name_2, tv_fans_name_3};
         TextView[] nums = {tv_fans_num_1, tv_fans_num_2, tv_fans_num_3};
         for (int i = 0; i < 3; i++) {
-            // A slot without a fan stays open.
+            // The three biggest fans leave the list for the slots; a slot without a fan stays open.
             String[] fan = fans.isEmpty() ? new String[]{"虚位以待", null, ""} : fans.remove(0);
             names[i].setText(fan[0]);
             G.img(context, fan[1], imgs[i]);

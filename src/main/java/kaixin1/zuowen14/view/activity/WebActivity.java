@@ -38,9 +38,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ads.AdHelper;
+import ads.AdManager;
 
-import support.util.RegexPageFetcher;
+import core.app.RegexPageFetcher;
 import support.util.TabTextView;
 
 import java.util.ArrayList;
@@ -260,7 +260,7 @@ public class WebActivity extends Activity {
         parmas();
 
     	ViewGroup bannerContainer = (ViewGroup) this.findViewById(R.id.bannerContainer); 
-        AdHelper mconstant = new AdHelper();
+        AdManager mconstant = new AdManager();
         mconstant.getBanner(this,bannerContainer).loadAD();
     }
     
@@ -400,6 +400,7 @@ public class WebActivity extends Activity {
 				textView.setSelectedState(1);
 			}
 			textView.setOnClickListener(tabClickListener);
+			tabContainer.addView(textView);
 		}
 	}
 	
@@ -419,6 +420,7 @@ public class WebActivity extends Activity {
         videoView = (FrameLayout) findViewById(R.id.video_view);
         webView= (WebView) findViewById(R.id.video_webview);
         topButton=(Button)findViewById(R.id.top_bar);
+        tabContainer=(LinearLayout)findViewById(R.id.tab_container);
     	webView.setVisibility(View.VISIBLE);
     	//region 网页设置
     	WebSettings webSettings = webView.getSettings();    	

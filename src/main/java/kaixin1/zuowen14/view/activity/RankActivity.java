@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import core.common.widget.adapter.TabPagerAdapter;
-import core.common.widget.tab.TabItem;
+import core.lib.ui.adapter.ViewPagerAdapter;
+import core.lib.ui.page.BasePage;
 import core.app.model.bean.RankItem;
 import core.app.contract.RankPresenter;
 import core.app.contract.RankView;
@@ -20,7 +20,7 @@ import core.app.ui.tab.RankListTab;
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.BannerBuilder;
+import ads.AdManager;
 import kaixin1.zuowen14.R;
 import kaixin1.zuowen14.base.activity.BaseActivity;
 
@@ -47,37 +47,37 @@ public class RankActivity extends BaseActivity<RankPresenter> implements RankVie
     }
 
     @Override
-    public void initTabs() {
-        super.initTabs();
-        TabItem item = new RankListTab(context, presenter);
+    public void initPanels() {
+        super.initPanels();
+        BasePage item = new RankListTab(context, presenter);
         item.setTitle("人气榜");
-        addTabs(item);
+        addPanels(item);
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         List<View> list = new ArrayList<>();
         final List<String> titles = new ArrayList<>();
-        for (TabItem tab : tabManager.getTabs()) {
+        for (BasePage tab : (List<BasePage>) (List<?>) panels) {
             list.add(tab.getView());
             titles.add(tab.getTitle());
         }
-        TabPagerAdapter adapter = new TabPagerAdapter(list, titles);
+        ViewPagerAdapter adapter = new ViewPagerAdapter(list, titles);
         mViewPager.setAdapter(adapter);
         mTabLayout.setupWithViewPager(mViewPager);
 //查询视图组对象：
         ViewGroup container = (ViewGroup) this.findViewById(R.id.bannerContainer);
 // 调用BannerBuilder类进行广告请求
-        BannerBuilder bannerBuilder = new BannerBuilder();
-        bannerBuilder.createBanner(this, container).loadAD();
+        AdManager bannerBuilder = new AdManager();
+        bannerBuilder.getBanner(this, container).loadAD();
 
     }
 
     RankDataSource rankPresenter;
     @Override
-    public void requestData() {
-        super.requestData();
+    public void initData() {
+        super.initData();
 
         //请求排行数据
         rankPresenter = new RankDataSource(this);
@@ -89,7 +89,7 @@ public class RankActivity extends BaseActivity<RankPresenter> implements RankVie
         rankPresenter.fetch(new RankDataSource.Callback() {
             @Override
             public void onSuccess(List<RankItem> rankItems) {
-                RankListTab listTab = (RankListTab) getTab(0);
+                RankListTab listTab = (RankListTab) getPanel(0);
                 if (listTab != null)
                     listTab.setItems(rankItems);
             }
@@ -105,8 +105,8 @@ public class RankActivity extends BaseActivity<RankPresenter> implements RankVie
     }
 
     @Override
-    public void bindListeners() {
-        super.bindListeners();
+    public void initListener() {
+        super.initListener();
 
         img_back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -9,6 +9,7 @@ import butterknife.BindView;
 
 import core.app.contract.IFindPresenter;
 import core.app.contract.IFindView;
+import core.app.data.cache.CacheHelper;
 import core.app.data.entity.Favorite;
 import core.app.data.entity.History;
 import core.app.page.list.FavoritePage;
@@ -19,7 +20,9 @@ import core.lib.ui.adapter.ViewPagerAdapter;
 import core.lib.ui.page.BasePage;
 import core.lib.ui.util.StatusBarUtil;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -76,7 +79,7 @@ public class FindFragment extends BaseFragment<IFindPresenter>
     final ArrayList views = new ArrayList();
     final ArrayList titles = new ArrayList();
     // Views and titles are filled in the same loop, so each title stays at its page's index.
-    Iterator iterator = this.tabProvider.getPages().iterator();
+    Iterator iterator = getPages().iterator();
     while (true) {
       if (!iterator.hasNext()) {
         ViewPagerAdapter adapter = new ViewPagerAdapter(views, titles);
@@ -103,15 +106,22 @@ public class FindFragment extends BaseFragment<IFindPresenter>
   public void onInit(Bundle savedInstanceState) {
     super.onInit(savedInstanceState);
     // register with the event bus only once
-    if (!c_2.c().j(this)) {
-      c_2.c().p(this);
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
     }
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    c_2.c().r(this);
+    EventBus.getDefault().unregister(this);
+  }
+
+  // A favourite or a history row was written (e.g. in the details or while reading).
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void onChanged(CacheHelper.Changed event) {
+    this.presenter.loadFavorites();
+    this.presenter.loadHistory();
   }
 
   @Override

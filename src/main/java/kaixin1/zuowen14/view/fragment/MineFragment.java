@@ -20,4 +20,9 @@ public class MineFragment extends BaseFragment<Object>
 
   @BindView(R.id.v_top)
   public View v;
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.fragment_mine;
+  }
 }

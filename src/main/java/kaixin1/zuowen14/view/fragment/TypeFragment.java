@@ -7,10 +7,10 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.lib.base.adapter.ViewPagerAdapter;
-import common.lib.base.page.BasePage;
-import common.lib.base.util.ViewUtil;
-import common.module.base.fragment.BaseFragment;
+import core.app.view.base.BaseFragment;
+import core.lib.ui.adapter.ViewPagerAdapter;
+import core.lib.ui.page.BasePage;
+import core.lib.ui.util.StatusBarUtil;
 import common.module.contract.TypePresenter;
 import common.module.contract.TypeView;
 import common.module.data.entity.TypeItem;
@@ -43,8 +43,8 @@ public class TypeFragment extends BaseFragment<TypePresenter> implements TypeVie
     }
 
     @Override
-    public void initTabs() {
-        super.initTabs();
+    public void initPages() {
+        super.initPages();
         // A single page is added, so it is page 0, the one setTypeList casts to TypeListPage.
         BasePage page = new TypeListPage(activity, presenter);
         page.setTitle("精选");
@@ -58,14 +58,14 @@ public class TypeFragment extends BaseFragment<TypePresenter> implements TypeVie
 
 
     @Override
-    public void initViewPager() {
+    public void initViews() {
         // Base setup runs first, then the top spacer view is adjusted.
-        super.initViewPager();
-        ViewUtil.fitTopView(v);
+        super.initViews();
+        StatusBarUtil.fitTop(v);
         List<View> viewList = new ArrayList<>();
         List<String> titles = new ArrayList<>();
         // Views and titles are filled in the same pass, so tab titles stay matched to their pages.
-        for (BasePage p : pageManager.getPages()) {
+        for (BasePage p : getPages()) {
             viewList.add(p.getView());
             titles.add(p.getTitle());
         }

@@ -1,0 +1,7 @@
+package core.app.contract;
+
+import core.app.base.mvp.BaseView;
+
+public interface RankView extends BaseView {
+    void finish();
+}

@@ -19,12 +19,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import core.app.data.cache.CacheHelper;
@@ -44,10 +46,23 @@ public class MainTabsTest {
         MainActivity.exitPressed = false;
     }
 
+    static ActivityController<MainActivity> main;
+
     static MainActivity main() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(getMainLooper()).idle();
-        return activity;
+        return main.get();
+    }
+
+    // destroyed, so its 足迹 leaves the event bus
+    @After
+    public void tearDown() {
+        destroyMain();
+    }
+
+    static void destroyMain() {
+        if (main != null) main.destroy();
+        main = null;
     }
 
     static String text(RecyclerView rv, int row, int id) {

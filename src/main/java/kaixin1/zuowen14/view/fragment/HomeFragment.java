@@ -55,7 +55,9 @@ public class HomeFragment extends BaseFragment<Object> {
     @Override
     public void loadData() {
         super.loadData();
-        ((BookListPage) getPage(0)).setBooks(new CacheHelper(context).books(Book::new, "b.recommend = ?", null, "1"));
+        CacheHelper helper = new CacheHelper(context);
+        ((BookListPage) getPage(0)).setBooks(helper.books(Book::new, "b.recommend = ?", null, "1"));
+        helper.close();
     }
 
     @OnClick(R.id.img_a)

@@ -1,12 +1,10 @@
 package kaixin1.zuowen14.view.fragment;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -71,20 +69,12 @@ public class SettingFragment extends BaseFragment<Object> {
 
     @OnClick(R.id.ll_mpingjia)
     public void mpingjia() {
-        try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(context, "没有可用的应用市场", Toast.LENGTH_SHORT).show();
-        }
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
     }
 
     @OnClick(R.id.ll_mfankui)
     public void mfankui() {
-        try {
-            startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).putExtra(Intent.EXTRA_SUBJECT, "意见反馈"));
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(context, "没有可用的邮件应用", Toast.LENGTH_SHORT).show();
-        }
+        startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).putExtra(Intent.EXTRA_SUBJECT, "意见反馈"));
     }
 
     @OnClick(R.id.ll_yinsi)

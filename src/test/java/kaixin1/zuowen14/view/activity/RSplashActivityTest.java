@@ -65,8 +65,9 @@ public class RSplashActivityTest {
 
     @Test
     public void firstStartAsksConsentAndLinksTheTexts() throws Exception {
-        serverDown();
+        server = new ConfigServer(0, config("1")).start();
         RSplashActivity activity = Robolectric.buildActivity(RSplashActivity.class).setup().get();
+        AppStart.awaitConfig(activity);
         MyDialog dialog = (MyDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(0.6f, activity.getWindow().getAttributes().alpha, 0.001f);

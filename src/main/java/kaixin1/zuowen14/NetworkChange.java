@@ -3,9 +3,9 @@ package kaixin1.zuowen14;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.widget.Toast;
+
+import kaixin1.zuowen14.utils.WNetworkUtils;
 
 /**
  * Told of connectivity changes; tells the user when no network is left.
@@ -14,9 +14,7 @@ public class NetworkChange extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager.getActiveNetworkInfo();
-        if (info == null || !info.isConnected()) {
+        if (!WNetworkUtils.isNetworkAvailable(context)) {
             Toast.makeText(context, "网络不可用，请检查网络设置", Toast.LENGTH_SHORT).show();
         }
     }

@@ -61,4 +61,11 @@ public class BookListPage<P> extends BasePage<P> {
         books.addAll(list);
         adapter.notifyDataSetChanged();
     }
+
+    /**
+     * Ends the loading that a pull on the list started.
+     */
+    public void finishLoad() {
+        srl.finishRefresh();
+    }
 }

@@ -31,8 +31,4 @@ public class FavoritePage extends BookListPage<IFindPresenter> {
     public void setData(List<Favorite> list) {
         setBooks(list);
     }
-
-    public void finishLoad() {
-        srl.finishRefresh();
-    }
 }

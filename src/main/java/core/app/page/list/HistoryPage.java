@@ -31,8 +31,4 @@ public class HistoryPage extends BookListPage<IFindPresenter> {
     public void setData(List<History> list) {
         setBooks(list);
     }
-
-    public void finishLoad() {
-        srl.finishRefresh();
-    }
 }

@@ -22,6 +22,8 @@ public class YWHCirformDialog extends Dialog implements View.OnClickListener {
         WindowManager.LayoutParams params = window.getAttributes();
         /*设置dialog的居中显示*/
         params.gravity = Gravity.CENTER;
+        // The layout's width, lost when it was inflated without a parent.
+        params.width = context.getResources().getDimensionPixelSize(R.dimen.dialog_width);
         window.setAttributes(params);
         this.listener = listener;
     }

@@ -150,6 +150,28 @@ public class CacheHelper extends SQLiteOpenHelper {
         return list;
     }
 
+    /**
+     * The author as {name, img, fans, say}, or null when there is none.
+     */
+    public String[] author(long id) {
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT name, img, fans, say FROM author WHERE id = ?",
+                new String[]{String.valueOf(id)})) {
+            return c.moveToFirst() ? new String[]{c.getString(0), c.getString(1), c.getString(2), c.getString(3)} : null;
+        }
+    }
+
+    /**
+     * The book's fans as {name, img, num}, biggest first.
+     */
+    public List<String[]> fans(long bookId) {
+        List<String[]> list = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT name, img, num FROM fans WHERE book_id = ?"
+                + " ORDER BY num DESC", new String[]{String.valueOf(bookId)})) {
+            while (c.moveToNext()) list.add(new String[]{c.getString(0), c.getString(1), c.getString(2)});
+        }
+        return list;
+    }
+
     public List<Favorite> favorites() {
         List<Favorite> list = new ArrayList<>();
         try (Cursor c = getReadableDatabase().rawQuery(BOOK_COLUMNS + ", f.time" + BOOK_FROM

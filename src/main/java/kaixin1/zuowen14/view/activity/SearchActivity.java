@@ -55,8 +55,12 @@ public class SearchActivity extends AppCompatActivity {
             @Override
             protected void convert(ViewHolder holder, final JBBookBean bean, int position) {
                 super.convert(holder, bean, position);
-                holder.itemView.setOnClickListener(v -> startActivity(new Intent(SearchActivity.this,
-                        DetailsActivity.class).putExtra("book_id", bean.getId())));
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        startActivity(new Intent(SearchActivity.this, DetailsActivity.class).putExtra("book_id", bean.getId()));
+                    }
+                });
             }
         });
         rv_history.setLayoutManager(new LinearLayoutManager(this));
@@ -64,14 +68,24 @@ public class SearchActivity extends AppCompatActivity {
             @Override
             protected void convert(ViewHolder holder, final String word, int position) {
                 ((TextView) holder.getView(R.id.tv_word)).setText(word);
-                holder.itemView.setOnClickListener(v -> search(word));
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        search(word);
+                    }
+                });
             }
         });
         // The catalogue's tags, each once, in the order the books name them.
         Set<String> tags = new LinkedHashSet<>();
         for (Book book : cache.books(Book::new, null, null)) tags.addAll(Arrays.asList(book.tags.split(",")));
         tl_tag.setTags(new ArrayList<>(tags));
-        tl_tag.setTagClickListener((position, text) -> search(text));
+        tl_tag.setTagClickListener(new TagLayout.OnTagClickListener() {
+            @Override
+            public void onTagClick(int position, String text) {
+                search(text);
+            }
+        });
         showHistory();
     }
 

@@ -1,7 +1,6 @@
 package kaixin1.zuowen14.view.panel;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
@@ -62,10 +61,7 @@ public class JBDetailsZiPanel extends BasePage<CacheHelper> {
 
     public void setData(Book book) {
         fans.clear();
-        try (Cursor c = presenter.getReadableDatabase().rawQuery("SELECT name, img, num FROM fans WHERE book_id = ?"
-                + " ORDER BY num DESC", new String[]{String.valueOf(book.id)})) {
-            while (c.moveToNext()) fans.add(new String[]{c.getString(0), c.getString(1), c.getString(2)});
-        }
+        fans.addAll(presenter.fans(book.id));
         ImageView[] imgs = {img_fans_1, img_fans_2, img_fans_3};
         TextView[] names = {tv_fans_name_1, tv_fans_name_2, tv_fans_name_3};
         TextView[] nums = {tv_fans_num_1, tv_fans_num_2, tv_fans_num_3};

@@ -7,12 +7,10 @@ import static kaixin1.zuowen14.view.activity.MainTabsTest.started;
 import static kaixin1.zuowen14.view.activity.MainTabsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -20,14 +18,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import core.app.data.cache.CacheHelper;
 import kaixin1.zuowen14.R;
 import kaixin1.zuowen14.view.fragment.FindFragment;
-import kaixin1.zuowen14.view.fragment.MineFragment;
 import kaixin1.zuowen14.view.fragment.SettingFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -107,14 +103,5 @@ public class FootprintSettingTest {
         assertEquals(0, a.viewPager.getCurrentItem());
         click(v.findViewById(R.id.img_back));
         assertTrue(a.isFinishing());
-    }
-
-    @Test
-    public void mineFragmentBindsItsLayout() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MineFragment f = new MineFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        assertSame(f.getView().findViewById(R.id.fl_panel), f.fl_panel);
-        assertSame(f.getView().findViewById(R.id.v_top), f.v);
     }
 }

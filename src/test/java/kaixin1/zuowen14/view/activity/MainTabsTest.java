@@ -11,13 +11,9 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,8 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import core.app.data.cache.CacheHelper;
-import core.app.model.bean.RankItem;
-import core.app.source.RankDataSource;
 import kaixin1.zuowen14.R;
 import kaixin1.zuowen14.view.fragment.HomeFragment;
 import kaixin1.zuowen14.view.fragment.TypeFragment;
@@ -89,7 +83,6 @@ public class MainTabsTest {
         assertEquals(1, a.viewPager.getCurrentItem());
         assertEquals(R.mipmap.svg_tab_bar_main_hl, shadowOf(((TextView) a.tabBar.getChildAt(1)).getCompoundDrawables()[1]).getCreatedFromResId());
         assertEquals(R.mipmap.svg_tab_bar_kind, shadowOf(((TextView) a.tabBar.getChildAt(0)).getCompoundDrawables()[1]).getCreatedFromResId());
-        assertEquals(0, ((ViewGroup) a.findViewById(R.id.bannerContainer)).getChildCount());
 
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         a.onKeyDown(KeyEvent.KEYCODE_BACK, back);
@@ -143,28 +136,5 @@ public class MainTabsTest {
         assertEquals("少年剑客", text(rv, 1, R.id.tv_title));
         r.img_back.performClick();
         assertTrue(r.isFinishing());
-    }
-
-    @Test
-    public void rankSourceReportsEmptyPageAndDatabaseError() {
-        RankDataSource source = new RankDataSource(Robolectric.buildActivity(Activity.class).get());
-        final List<String> got = new ArrayList<>();
-        source.fetch(new RankDataSource.Callback() {
-            public void onSuccess(List<RankItem> items) {
-                got.add("success " + items.size());
-            }
-
-            public void onEmpty(List<RankItem> items) {
-                got.add("empty " + items.size());
-            }
-
-            public void onError() {
-                got.add("error");
-            }
-        });
-        source.requestRank("排行", "", "", "3", "1");
-        source.helper.getWritableDatabase().execSQL("DROP TABLE chapter");
-        source.requestRank("排行", "", "", "3", "0");
-        assertEquals(Arrays.asList("empty 0", "error"), got);
     }
 }

@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import com.dl7.tag.TagLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import core.app.base.mvp.BasePresenter;
 import core.app.data.bean.Book;
@@ -98,7 +99,18 @@ public class DetailsActivity extends BaseActivity<BasePresenter> {
         mViewPager.setAdapter(new ViewPagerAdapter(views, titles));
         mTabLayout.setupWithViewPager(mViewPager);
         rv_books.setLayoutManager(new LinearLayoutManager(context));
-        rv_books.setAdapter(new BBookAdapter(context, books));
+        rv_books.setAdapter(new BBookAdapter(context, books) {
+            @Override
+            protected void convert(ViewHolder holder, final JBBookBean bean, int position) {
+                super.convert(holder, bean, position);
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        context.startActivity(new Intent(context, DetailsActivity.class).putExtra("book_id", bean.getId()));
+                    }
+                });
+            }
+        });
     }
 
     @Override
@@ -111,9 +123,12 @@ public class DetailsActivity extends BaseActivity<BasePresenter> {
     @Override
     public void initListener() {
         super.initListener();
-        mRefreshLayout.setOnRefreshListener(layout -> {
-            load();
-            layout.finishRefresh();
+        mRefreshLayout.setOnRefreshListener(new SmartRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh(SmartRefreshLayout layout) {
+                load();
+                layout.finishRefresh();
+            }
         });
     }
 

@@ -1,11 +1,15 @@
 package kaixin1.zuowen14.view.panel;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import core.app.data.bean.Book;
 import core.app.data.bean.Chapter;
@@ -18,6 +22,7 @@ import java.util.List;
 
 import kaixin1.zuowen14.R;
 import kaixin1.zuowen14.app.bean.JBHuaBean;
+import kaixin1.zuowen14.view.activity.ComicActivity;
 import kaixin1.zuowen14.view.adapter.BHuaAdapter;
 
 /**
@@ -50,7 +55,21 @@ public class JBDetailsMuPanel extends BasePage<CacheHelper> {
     @Override
     public void initView() {
         rv_mu.setLayoutManager(new LinearLayoutManager(context));
-        rv_mu.setAdapter(adapter = new BHuaAdapter(context, shown));
+        rv_mu.setAdapter(adapter = new BHuaAdapter(context, shown) {
+            @Override
+            protected void convert(ViewHolder holder, final JBHuaBean bean, int position) {
+                super.convert(holder, bean, position);
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // A locked chapter stays closed.
+                        if (bean.isLock()) return;
+                        context.startActivity(new Intent(context, ComicActivity.class)
+                                .putExtra("book_id", ((Chapter) bean).bookId).putExtra("chapter_id", bean.getId()));
+                    }
+                });
+            }
+        });
     }
 
     @Override

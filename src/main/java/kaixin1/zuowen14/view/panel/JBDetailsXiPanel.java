@@ -1,11 +1,14 @@
 package kaixin1.zuowen14.view.panel;
 
 import android.content.Context;
-import android.database.Cursor;
+import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import core.app.data.bean.Book;
 import core.app.data.cache.CacheHelper;
@@ -17,6 +20,7 @@ import java.util.List;
 import kaixin1.zuowen14.R;
 import kaixin1.zuowen14.app.bean.JBBookBean;
 import kaixin1.zuowen14.app.tools.G;
+import kaixin1.zuowen14.view.activity.DetailsActivity;
 import kaixin1.zuowen14.view.adapter.BBookAdapter;
 
 /**
@@ -44,19 +48,28 @@ public class JBDetailsXiPanel extends BasePage<CacheHelper> {
     @Override
     public void initView() {
         rv_author_books.setLayoutManager(new LinearLayoutManager(context));
-        rv_author_books.setAdapter(new BBookAdapter(context, books));
+        rv_author_books.setAdapter(new BBookAdapter(context, books) {
+            @Override
+            protected void convert(ViewHolder holder, final JBBookBean bean, int position) {
+                super.convert(holder, bean, position);
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        context.startActivity(new Intent(context, DetailsActivity.class).putExtra("book_id", bean.getId()));
+                    }
+                });
+            }
+        });
     }
 
     public void setData(Book book) {
         tv_juqing.setText(book.getDesc());
-        try (Cursor c = presenter.getReadableDatabase().rawQuery("SELECT name, img, fans, say FROM author WHERE id = ?",
-                new String[]{String.valueOf(book.authorId)})) {
-            if (c.moveToFirst()) {
-                tv_author_name.setText(c.getString(0));
-                G.img(context, c.getString(1), img_author_head);
-                tv_author_fans_num.setText("粉丝 " + c.getInt(2));
-                tv_author_say.setText(c.getString(3));
-            }
+        String[] author = presenter.author(book.authorId);
+        if (author != null) {
+            tv_author_name.setText(author[0]);
+            G.img(context, author[1], img_author_head);
+            tv_author_fans_num.setText("粉丝 " + author[2]);
+            tv_author_say.setText(author[3]);
         }
         books.clear();
         books.addAll(presenter.books(Book::new, "b.author_id = ?", null, String.valueOf(book.authorId)));

@@ -2,6 +2,7 @@ package kaixin1.zuowen14.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,5 +126,27 @@ public class DetailsActivityTest {
         assertEquals(ComicActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1, intent.getLongExtra("book_id", 0));
         assertEquals(third, intent.getLongExtra("chapter_id", 0));
+    }
+
+    @Test
+    public void chapterAndBookRowsOpenThem() {
+        DetailsActivity activity = open(1);
+        JBDetailsMuPanel mu = activity.muPanel;
+        click(mu.rv_mu.findViewHolderForAdapterPosition(2).itemView);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ComicActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1, intent.getLongExtra("book_id", 0));
+        assertEquals(helper.chapters(1).get(2).getId(), intent.getLongExtra("chapter_id", 0));
+        Robolectric.buildActivity(ComicActivity.class, intent).setup();
+        click(activity.bt_read);
+        assertEquals(intent.getLongExtra("chapter_id", 0), shadowOf(activity).getNextStartedActivity().getLongExtra("chapter_id", 0));
+        click(mu.tv_right);
+        assertEquals("第22话", mu.shown.get(1).getName());
+        click(mu.rv_mu.findViewHolderForAdapterPosition(1).itemView);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        click(activity.rv_books.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(5, shadowOf(activity).getNextStartedActivity().getLongExtra("book_id", 0));
+        click(activity.xiPanel.rv_author_books.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals(4, shadowOf(activity).getNextStartedActivity().getLongExtra("book_id", 0));
     }
 }

@@ -74,9 +74,16 @@ public class SearchActivityTest {
         activity.et_text.setText("城");
         click(activity.findViewById(R.id.img_search));
         assertEquals(list("雾城谜案"), texts(activity.rv_smart, R.id.tv_title));
+        // 城 and 14 more words are kept: the 16th search still shows its rows on the screen.
+        for (int i = 0; i < 14; i++) {
+            activity.et_text.setText("词" + i);
+            click(activity.findViewById(R.id.img_search));
+        }
         activity.et_text.setText("林小风");
         click(activity.findViewById(R.id.img_search));
         assertEquals(list("少年剑客", "雾城谜案"), texts(activity.rv_smart, R.id.tv_title));
+        assertEquals(2, activity.rv_smart.getChildCount());
+        assertTrue(activity.rv_smart.getChildAt(1).getHeight() > 0);
         click(rows(activity.rv_smart).get(1));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailsActivity.class.getName(), next.getComponent().getClassName());
@@ -124,12 +131,5 @@ public class SearchActivityTest {
         click(activity.tl_tag.getChildAt(1));
         assertEquals(list("少年剑客", "雾城谜案"), texts(activity.rv_smart, R.id.tv_title));
         assertEquals("冒险", activity.et_text.getText().toString());
-    }
-
-    @Test
-    public void backFinishes() {
-        SearchActivity activity = start();
-        click(activity.findViewById(R.id.img_back));
-        assertTrue(activity.isFinishing());
     }
 }

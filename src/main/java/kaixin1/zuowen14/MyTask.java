@@ -41,6 +41,9 @@ public class MyTask extends AsyncTask<String, Integer, StringBuffer> {
 			mHandler.sendEmptyMessage(-1);
 			// null, so onPostExecute sends no what 0 after the -1 message.
 			return null;
+		} finally {
+			// Releases the connection and its socket, whether the read succeeded or not.
+			client.getConnectionManager().shutdown();
 		}
 		return sbHTML;
 	}

@@ -370,7 +370,7 @@ public class YWHKRQTJFragment extends Fragment {
                         "if(document.getElementsByClassName(\'new-user\')[0])document.getElementsByClassName(\'new-user\')[0].style.display=\'none\';" +
                         "if(document.getElementsByClassName(\'other-login\')[0])document.getElementsByClassName(\'other-login\')[0].style.display=\'none\';" +
 
-                        "if(document.getElementsByClassName(\'dvertisement ad\')[0])document.getElementsByClassName(\'advertisement ad\')[0].style.display=\'none\';" +
+                        "if(document.getElementsByClassName(\'advertisement ad\')[0])document.getElementsByClassName(\'advertisement ad\')[0].style.display=\'none\';" +
                         "if(document.getElementsByClassName(\'followBtn followed\')[0])document.getElementsByClassName(\'followBtn followed\')[0].style.display=\'none\';" +
 
                         "if(document.getElementsByClassName(\'bannerBtn openApp\')[0])document.getElementsByClassName(\'bannerBtn openApp\')[0].style.display=\'none\';" +
@@ -532,7 +532,7 @@ public class YWHKRQTJFragment extends Fragment {
 
                         "if(document.getElementsByClassName(\'icon-box js_share\')[0])document.getElementsByClassName(\'icon-box js_share\')[0].style.display=\'none\';" +
                         "if(document.getElementsByClassName(\'turning-block disabled\')[0])document.getElementsByClassName(\'turning-block disabled\')[0].style.display=\'none\';" +
-                        "if(document.getElementsByClassName(\'turning-block disabled\')[0])document.getElementsByClassName(\'turning-block disabled\')[1].style.display=\'none\';" +
+                        "if(document.getElementsByClassName(\'turning-block disabled\')[1])document.getElementsByClassName(\'turning-block disabled\')[1].style.display=\'none\';" +
 
                         "if(document.getElementsByClassName(\'dl-sort-list\')[4])document.getElementsByClassName(\'dl-sort-list\')[4].style.display=\'none\';" +
                         "if(document.getElementsByClassName(\'menu-link\')[7])document.getElementsByClassName(\'menu-link\')[7].style.display=\'none\';" +
@@ -763,8 +763,8 @@ public class YWHKRQTJFragment extends Fragment {
                         "if(document.getElementsByClassName(\'guide-place\').length>0){var box=document.getElementsByClassName(\'guide-place\');for(var i = 0;i<(box.length);i++)if(box[0]){box[0].remove();}}" +
 
                         //去掉锁的章节
-                        "if(document.getElementsByClassName(\'taro-scroll taro-scroll-view__scroll-y columnepisode-body\').length>0){var box=document.getElementsByClassName(\'taro-scroll taro-scroll-view__scroll-y columnepisode-body\');if(box[0].getElementsByClassName(\'episodelist-container\').length>0){var sli=box[0].getElementsByClassName(\'episodelist-container\');for(var i = 0;i<(sli.length);i++){if(sli[i].getElementsByClassName(\'episodelist-image\').length>0){var coverbox=sli[i].getElementsByClassName(\'episodelist-image\');if(coverbox[0].getElementsByClassName(\'episodelist-lock-mask\').length>0)var cover=coverbox[0].getElementsByClassName(\'episodelist-lock-mask\');if(cover[0].getElementsByClassName(\'taro-img episodelist-lock-icon\').length>0)var locked=cover[0].getElementsByClassName(\'taro-img episodelist-lock-icon\');if(locked[0].style.display!=\'none\')" +
-                        "{sli[i].remove();}}}}}" +
+                        "if(document.getElementsByClassName(\'taro-scroll taro-scroll-view__scroll-y columnepisode-body\').length>0){var box=document.getElementsByClassName(\'taro-scroll taro-scroll-view__scroll-y columnepisode-body\');if(box[0].getElementsByClassName(\'episodelist-container\').length>0){var sli=box[0].getElementsByClassName(\'episodelist-container\');for(var i = 0;i<(sli.length);i++){if(sli[i].getElementsByClassName(\'episodelist-image\').length>0){var coverbox=sli[i].getElementsByClassName(\'episodelist-image\');if(coverbox[0].getElementsByClassName(\'episodelist-lock-mask\').length>0){var cover=coverbox[0].getElementsByClassName(\'episodelist-lock-mask\');if(cover[0].getElementsByClassName(\'taro-img episodelist-lock-icon\').length>0){var locked=cover[0].getElementsByClassName(\'taro-img episodelist-lock-icon\');if(locked[0].style.display!=\'none\')" +
+                        "{sli[i].remove();}}}}}}}" +
 
                         "if(document.getElementsByClassName(\'taro-scroll taro-scroll-view__scroll-y catalog-body\').length>0){var obox=document.getElementsByClassName(\'taro-scroll taro-scroll-view__scroll-y catalog-body\');if(obox[0].getElementsByClassName(\'catalog-list\').length>0){var lis=obox[0].getElementsByClassName(\'catalog-list\');for(var i = 0;i<(lis.length);i++){if(lis[i].getElementsByClassName(\'taro-img catalog-lock-icon\').length>0){var lockicon=lis[i].getElementsByClassName(\'taro-img catalog-lock-icon\');if(lockicon[0].style.display==\'block\'){lis[i].remove();}}}}}" +
 
@@ -835,7 +835,7 @@ public class YWHKRQTJFragment extends Fragment {
 
                         //-----------------------------------章节锁--------------------------------------------
                         //去掉锁的章节
-                        "if(document.getElementsByClassName(\'comic-list desc\').length>0){var box=document.getElementsByClassName(\'comic-list desc\');if(box[0].getElementsByTagName(\'li\').length>0){var sli=box[0].getElementsByTagName(\'li\');for(var i = 0;i<(sli.length);i++){if(sli[i].getElementsByClassName(\'vipIco\').length>0)var chapter=sli[i].getElementsByClassName(\'vipIco\');if(chapter[0]){sli[i].remove();}}}}" +
+                        "if(document.getElementsByClassName(\'comic-list desc\').length>0){var box=document.getElementsByClassName(\'comic-list desc\');if(box[0].getElementsByTagName(\'li\').length>0){var sli=box[0].getElementsByTagName(\'li\');for(var i = 0;i<(sli.length);i++){if(sli[i].getElementsByClassName(\'vipIco\').length>0){var chapter=sli[i].getElementsByClassName(\'vipIco\');if(chapter[0]){sli[i].remove();}}}}}" +
 
                         "if(document.getElementsByClassName(\'comic-list asc\').length>0){var box=document.getElementsByClassName(\'comic-list asc\');if(box[0].getElementsByTagName(\'li\').length>0){var sli=box[0].getElementsByTagName(\'li\');for(var i = 0;i<(sli.length);i++){if(sli[i].getElementsByClassName(\'vipIco\').length>0){var chapter=sli[i].getElementsByClassName(\'vipIco\');if(chapter[0]){sli[i].remove();}}}}}" +
 
@@ -942,10 +942,10 @@ public class YWHKRQTJFragment extends Fragment {
     }
 
     public class VxWebViewClientent extends WebViewClient {
-        WebResourceResponse response;
 
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String httputls) {
+            WebResourceResponse response = null;
             String httpurls = httputls.toLowerCase();
             Usubhttpurl = "";
             Usubhttpurl = httpurls;
@@ -1014,11 +1014,10 @@ public class YWHKRQTJFragment extends Fragment {
             if (UVvideowebview.canGoBack()) {
 
                 /**
-                 *  当前在webview中访问网页时 按下返回键时，执行回退操作
+                 *  当前在webview中访问网页时 按下返回键时，执行回退操作（加载出错隐藏的网页重新显示）
                  */
-                if (UVvideowebview.getVisibility() != View.GONE) {
-                    UVvideowebview.goBack();
-                }
+                UVvideowebview.setVisibility(View.VISIBLE);
+                UVvideowebview.goBack();
 
             } else {
                 Quitdialog();

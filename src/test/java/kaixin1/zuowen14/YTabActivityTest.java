@@ -121,6 +121,35 @@ public class YTabActivityTest {
     }
 
     @Test
+    public void subTabKeepsItsDefaultsForShortOrNonNumericConfig() throws Exception {
+        server.page = "<html><body>漫画1软件开始1,50漫画1软件结束</body></html>";
+        assertEquals("http://m.kuaikanmanhua.com/mobile/tag", url(start(), YSubFragment.class));
+        server.page = "<html><body>漫画1软件开始x,50,y,0,a:b,1,热门,m.page.example/hot漫画1软件结束</body></html>";
+        YTabActivity activity = start();
+        WebView web = web(activity, YSubFragment.class);
+        assertEquals("http://m.page.example/hot", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().onPageFinished(web, "http://m.page.example/hot");
+        assertEquals(View.VISIBLE, activity.tabLayout.getVisibility());
+    }
+
+    @Test
+    public void backAfterAPageErrorShowsThePreviousPage() throws Exception {
+        app.getSharedPreferences("SamSarah", Context.MODE_PRIVATE).edit().putString("YmCirDialog", "0").commit();
+        YTabActivity activity = start();
+        for (int tab = 0; tab < 2; tab++) {
+            show(activity, tab);
+            WebView web = web(activity, tab == 0 ? YSubFragment.class : YWHKRQTJFragment.class);
+            shadowOf(web).pushEntryToHistory("http://m.page.example/hot");
+            shadowOf(web).pushEntryToHistory("http://m.page.example/next");
+            shadowOf(web).getWebViewClient().onReceivedError(web, -2, "offline", "http://m.page.example/next");
+            assertEquals(View.GONE, web.getVisibility());
+            assertTrue(activity.onKeyDown(KEYCODE_BACK, BACK));
+            assertEquals(View.VISIBLE, web.getVisibility());
+            assertEquals(1, shadowOf(web).getGoBackInvocations());
+        }
+    }
+
+    @Test
     public void videoTabAsksThenLoadsAndBackAsksToQuit() throws Exception {
         YTabActivity activity = start();
         show(activity, 1);

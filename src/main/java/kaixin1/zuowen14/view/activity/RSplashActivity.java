@@ -410,11 +410,14 @@ public class RSplashActivity extends   BaseActivity<SplashPresenter> implements 
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // 等待在线配置结果后跳转
+                // 等待在线配置结果后跳转：结果未到时稍后再试，主线程不空转
                 if (needStartDemoList) {
-                    while (waitingForResult) ;
+                    if (waitingForResult) {
+                        mainHandler.postDelayed(this, 100);
+                        return;
+                    }
                    // 程序跳转
-                    if(Integer.parseInt(jumpType)==2) {
+                    if("2".equals(jumpType)) {
                         startActivity(new Intent(RSplashActivity.this, WebActivity.class));
                     }
                     else
@@ -441,10 +444,18 @@ public class RSplashActivity extends   BaseActivity<SplashPresenter> implements 
 
     private void jumpToNext() {
         if (canJump) {
-            // 等待在线配置结果后跳转
+            // 等待在线配置结果后跳转：结果未到时稍后再试，主线程不空转
             if (needStartDemoList == true) {
-                while (waitingForResult) ;
-                if(Integer.parseInt(jumpType)==2){
+                if (waitingForResult) {
+                    mainHandler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            jumpToNext();
+                        }
+                    }, 100);
+                    return;
+                }
+                if("2".equals(jumpType)){
                     startActivity(new Intent(RSplashActivity.this, WebActivity.class));
                 }
                 else

@@ -311,7 +311,11 @@ public class WebActivity extends Activity {
         			editor.putString("status", parms.get(0));
         			editor.commit();
         		}
-        		applyConfig();
+        		try {
+        			applyConfig();
+        		} catch (NumberFormatException | IndexOutOfBoundsException e) {//配置不全或格式不对时用默认页面
+        			webView.loadUrl("http://m.4399dmw.com/search/mh_sort.php");
+        		}
         	}	    			    		
         };
 	}

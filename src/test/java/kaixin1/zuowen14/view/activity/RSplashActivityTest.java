@@ -2,6 +2,7 @@ package kaixin1.zuowen14.view.activity;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import core.app.JumpConfig;
 
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 
 import kaixin1.zuowen14.AppStart;
 import kaixin1.zuowen14.MyDialog;
@@ -45,12 +47,17 @@ public class RSplashActivityTest {
         return "漫画1软件开始1,50," + jumpType + ",0,动画:欢迎使用,1,推荐,m.comic.example/a漫画1软件结束";
     }
 
-    /** Starts the splash after the first start, waits for its config and lets its jump run. */
-    private RSplashActivity startAgain() throws Exception {
+    /** Starts the splash after the first start; with the phone permission the splash ad answers "no ad". */
+    private static RSplashActivity launchAgain(boolean permitted) {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("SamSarah", 0).edit().putString("name", "0").commit();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        RSplashActivity activity = Robolectric.buildActivity(RSplashActivity.class).setup().get();
+        if (permitted) shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        return Robolectric.buildActivity(RSplashActivity.class).setup().get();
+    }
+
+    /** Starts the splash after the first start, waits for its config and lets its jump run. */
+    private RSplashActivity startAgain() throws Exception {
+        RSplashActivity activity = launchAgain(true);
         AppStart.awaitConfig(activity);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         return activity;
@@ -101,6 +108,48 @@ public class RSplashActivityTest {
         server = new ConfigServer(0, config("1")).start();
         RSplashActivity activity = startAgain();
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // a jump type that is no number opens the main screen too
+        server.page = config("x");
+        activity = startAgain();
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The splash ad ends (no ad, or dismissed) while the config server still holds its answer back: the jump waits for it without holding the main thread. */
+    private void adEndsBeforeTheConfigAnswers(boolean noAd) throws Exception {
+        CountDownLatch answer = new CountDownLatch(1);
+        server = new ConfigServer(0, config("2"));
+        server.server.setExecutor(exchange -> new Thread(() -> {
+            try {
+                answer.await();
+                exchange.run();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }).start());
+        server.start();
+        RSplashActivity activity = launchAgain(noAd);
+        if (noAd) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        } else {
+            shadowOf(activity).getNextStartedActivity(); // the permission request, which fetches no ad
+            activity.onADDismissed();
+        }
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        answer.countDown();
+        AppStart.awaitConfig(activity);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(WebActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void noAdBeforeTheConfigAnswersJumpsWhenItComes() throws Exception {
+        adEndsBeforeTheConfigAnswers(true);
+    }
+
+    @Test
+    public void adDismissedBeforeTheConfigAnswersJumpsWhenItComes() throws Exception {
+        adEndsBeforeTheConfigAnswers(false);
     }
 
     @Test

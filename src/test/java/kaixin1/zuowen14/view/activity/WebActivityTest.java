@@ -78,6 +78,12 @@ public class WebActivityTest {
     }
 
     @Test
+    public void malformedConfigLoadsFallback() throws Exception {
+        WebActivity activity = start(TWO_TABS.replace("动画:欢迎使用", "动画欢迎使用"));
+        assertEquals(FALLBACK, lastUrl(activity));
+    }
+
+    @Test
     public void noConfigLoadsFallbackWithoutTabs() throws Exception {
         WebActivity activity = start(NO_CONFIG);
         assertEquals(FALLBACK, lastUrl(activity));

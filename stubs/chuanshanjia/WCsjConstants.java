@@ -20,6 +20,6 @@ public class WCsjConstants {
     }
 
     public void setOnClickListener(YWHMyInterface listener) {
-        listener.sayYourName();
+        listener.onVideoWatched();
     }
 }

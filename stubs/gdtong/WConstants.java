@@ -17,6 +17,6 @@ public class WConstants {
     }
 
     public void setOnClickListener(YWHMyInterface listener) {
-        listener.sayYourName();
+        listener.onVideoWatched();
     }
 }

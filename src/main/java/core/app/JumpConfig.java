@@ -13,7 +13,7 @@ public class JumpConfig {
     public static final String DEFAULT = "1";
 
     private static SharedPreferences prefs() {
-        return YWHUEApplicationController.UgetInstance().getSharedPreferences("jump", Context.MODE_PRIVATE);
+        return YWHUEApplicationController.getInstance().getSharedPreferences("jump", Context.MODE_PRIVATE);
     }
 
     /**

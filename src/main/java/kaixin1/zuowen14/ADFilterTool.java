@@ -10,7 +10,7 @@ public class ADFilterTool {
     public static String murl = "adblock.png";
 
     /** an ad image: answered with the placeholder */
-    public static boolean hasAdtih(Context context, String url) {
+    public static boolean hasAdImage(Context context, String url) {
         return contains(context.getResources().getStringArray(R.array.ad_image_urls), url);
     }
 

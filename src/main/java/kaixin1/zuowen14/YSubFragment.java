@@ -94,7 +94,7 @@ public class YSubFragment extends Fragment{
 		xwebchromeclient=new xWebChromeClient();
 		videowebview.setWebChromeClient(xwebchromeclient);
 
-		videowebview.setWebViewClient(new xWebViewClientent()  {
+		videowebview.setWebViewClient(new xWebViewClient()  {
 			public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
 				videowebview.setVisibility(View.GONE);
 			}
@@ -155,7 +155,6 @@ public class YSubFragment extends Fragment{
 	}
 	public void StringSplit(String sourceStr,String[]sourceStrArray,String param) {
 		// 将sourceStr中的数据用param分割
-		sourceStrArray = new String[sourceStr.split(param).length];
 		sourceStrArray = sourceStr.split(param);
 		for(int i = 0; i < sourceStrArray.length; i++){
 			list.add(sourceStrArray[i]);
@@ -191,11 +190,11 @@ public class YSubFragment extends Fragment{
 
 	}
 
-	public class xWebViewClientent extends WebViewClient{
+	public class xWebViewClient extends WebViewClient{
 		@Override
 		public WebResourceResponse shouldInterceptRequest(WebView view, String xurl) {
 			String str = xurl.toLowerCase();
-			if (ADFilterTool.hasAdtih(mActivity, str)) {
+			if (ADFilterTool.hasAdImage(mActivity, str)) {
 				WebResourceResponse response = null;
 				try {
 					InputStream localCopy = mActivity.getAssets().open(ADFilterTool.murl);

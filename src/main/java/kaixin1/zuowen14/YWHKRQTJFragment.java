@@ -41,32 +41,32 @@ import kaixin1.zuowen14.utils.WKeys;
 import kaixin1.zuowen14.utils.WNetworkUtils;
 
 public class YWHKRQTJFragment extends Fragment {
-    private WebView UVvideowebview;
-    private UVxWebChromeClient UVxwebchromeclient;
+    private WebView videowebview;
+    private xWebChromeClient xwebchromeclient;
     private FrameLayout videoview;
-    private View YUVxCustomView;
-    private WebChromeClient.CustomViewCallback UVxCustomViewCallback;
-    Handler YUVhandlerone;
-    private String UVgetstr;
+    private View xCustomView;
+    private WebChromeClient.CustomViewCallback xCustomViewCallback;
+    Handler handlerone;
+    private String getstr;
     String httpurl = null;
-    String Usubhttpurl = null;
+    String subhttpurl = null;
     ArrayList<String> list = new ArrayList<String>();
     private String[] parameter;
 
-    private YTabActivity UmActivity;
+    private YTabActivity mActivity;
 
     YWHCirformDialog mCirformDialog;
     YWHCirformDialog mQuitDialog;
-    private int YmCirDialog = 1;
+    private int mCirDialog = 1;
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.subfragment, container, false);
 
         videoview = (FrameLayout) rootView.findViewById(R.id.video_view);
-        UVvideowebview = (WebView) rootView.findViewById(R.id.video_webview);
+        videowebview = (WebView) rootView.findViewById(R.id.video_webview);
 
-        WebSettings ws = UVvideowebview.getSettings();
+        WebSettings ws = videowebview.getSettings();
         ws.setBuiltInZoomControls(true);
         ws.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         ws.setUseWideViewPort(true);
@@ -85,45 +85,44 @@ public class YWHKRQTJFragment extends Fragment {
             ws.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            UVvideowebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            videowebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (Build.VERSION.SDK_INT >= 17) {
-            UVvideowebview.getSettings().setMediaPlaybackRequiresUserGesture(false);
+            videowebview.getSettings().setMediaPlaybackRequiresUserGesture(false);
         }
 
-        UVxwebchromeclient = new UVxWebChromeClient();
-        UVvideowebview.setWebChromeClient(UVxwebchromeclient);
-        UVvideowebview.setWebViewClient(new VxWebViewClientent() {
+        xwebchromeclient = new xWebChromeClient();
+        videowebview.setWebChromeClient(xwebchromeclient);
+        videowebview.setWebViewClient(new xWebViewClient() {
             public void onReceivedError(WebView view, int errorCode,
                                         String description, String failingUrl) {
-                UVvideowebview.setVisibility(View.GONE);
+                videowebview.setVisibility(View.GONE);
             }
 
             @Override
-            public void onReceivedSslError(WebView view, SslErrorHandler Uhandler, SslError error) {
-                Uhandler.cancel();
+            public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+                handler.cancel();
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                if (YUVtop_showturnoff == 0 || YUVtop_showturnoff == 1)
-                    UmActivity.tabLayout.setVisibility(View.VISIBLE);
+                if (top_showturnoff == 0 || top_showturnoff == 1)
+                    mActivity.tabLayout.setVisibility(View.VISIBLE);
                 else
-                    UmActivity.tabLayout.setVisibility(View.GONE);
+                    mActivity.tabLayout.setVisibility(View.GONE);
 
                 super.onPageFinished(view, url);
             }
         });
 
         SharedPreferences share = getActivity().getSharedPreferences("SamSarah", Activity.MODE_PRIVATE);
-        String YmCirDialogStr = share.getString("YmCirDialog", "1");
-        YmCirDialog = Integer.parseInt(YmCirDialogStr);
+        mCirDialog = Integer.parseInt(share.getString("YmCirDialog", "1"));
 
         httpurl = WKeys.getniceurl();
 
         //需要先看广告时不先加载链接，懒加载
-        if (YmCirDialog == 0)
-            UVvideowebview.loadUrl("http://" + WKeys.getniceurl());
+        if (mCirDialog == 0)
+            videowebview.loadUrl("http://" + WKeys.getniceurl());
 
         return rootView;
     }
@@ -132,10 +131,9 @@ public class YWHKRQTJFragment extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             SharedPreferences share = getActivity().getSharedPreferences("SamSarah", Activity.MODE_PRIVATE);
-            String YmCirDialogStr = share.getString("YmCirDialog", "1");
-            YmCirDialog = Integer.parseInt(YmCirDialogStr);
-            if (YmCirDialog == 1)
-                YWHCirformDialog(getString(R.string.title_manhua));
+            mCirDialog = Integer.parseInt(share.getString("YmCirDialog", "1"));
+            if (mCirDialog == 1)
+                showCirformDialog(getString(R.string.title_manhua));
             else {
                 if (!WNetworkUtils.isNetworkAvailable(getActivity()))
                     Toast.makeText(getActivity(), "网络不给力，检查下网络吧", Toast.LENGTH_SHORT).show();
@@ -143,7 +141,7 @@ public class YWHKRQTJFragment extends Fragment {
         }
     }
 
-    private void YWHCirformDialog(String cirform) {
+    private void showCirformDialog(String cirform) {
         View view = getLayoutInflater().inflate(R.layout.cirformdialog_layout, null);
         TextView mTextView = (TextView) view.findViewById(R.id.tip);
         mTextView.setText(cirform);
@@ -153,26 +151,26 @@ public class YWHKRQTJFragment extends Fragment {
                 switch (view.getId()) {
                     case R.id.textView_canel:
                         mCirformDialog.cancel();
-                        UmActivity.viewPager.setCurrentItem(0);
+                        mActivity.viewPager.setCurrentItem(0);
                         break;
                     case R.id.textview_ok:
                         mCirformDialog.cancel();
                         if (Integer.parseInt(WKeys.getcsjorgdtstatus()) == 1) {
-                            WCsjConstants mLConstants = new WCsjConstants(YWHUEApplicationController.UgetInstance().UgetmActivity(), null);
+                            WCsjConstants mLConstants = new WCsjConstants(YWHUEApplicationController.getInstance().getmActivity(), null);
                             mLConstants.initTTSDKConfig();
                             mLConstants.loadJilishipinAd("946626352", 1);
                             mLConstants.setOnClickListener(new YWHMyInterface() {
                                 @Override
-                                public void sayYourName() {
+                                public void onVideoWatched() {
                                     entryrqyemian();
                                 }
                             });
                         } else {
-                            WConstants mLConstants = new WConstants(YWHUEApplicationController.UgetInstance().UgetmActivity(), null);
+                            WConstants mLConstants = new WConstants(YWHUEApplicationController.getInstance().getmActivity(), null);
                             mLConstants.loadVideo();
                             mLConstants.setOnClickListener(new YWHMyInterface() {
                                 @Override
-                                public void sayYourName() {
+                                public void onVideoWatched() {
                                     entryrqyemian();
                                 }
                             });
@@ -186,7 +184,7 @@ public class YWHKRQTJFragment extends Fragment {
     }
 
     public void entryrqyemian() {
-        SharedPreferences share = UmActivity.getSharedPreferences("SamSarah", Activity.MODE_PRIVATE);
+        SharedPreferences share = mActivity.getSharedPreferences("SamSarah", Activity.MODE_PRIVATE);
         SharedPreferences.Editor ed = share.edit();
         ed.putString("YmCirDialog", "0");
         ed.commit();
@@ -194,65 +192,63 @@ public class YWHKRQTJFragment extends Fragment {
         if (!WNetworkUtils.isNetworkAvailable(getActivity()))
             Toast.makeText(getActivity(), "网络不给力，检查下网络吧", Toast.LENGTH_SHORT).show();
         else {
-            UVvideowebview.loadUrl("http://" + WKeys.getniceurl());
+            videowebview.loadUrl("http://" + WKeys.getniceurl());
         }
     }
 
     /**
      * 根据消息结果加载网页并保存配置
      */
-    private Handler UVgetHandler() {
-        Handler mHandler = new Handler() {
+    private Handler getHandler() {
+        return new Handler() {
             public void handleMessage(Message msg) {
                 if (msg.what < 0) {
-                    UVvideowebview.loadUrl("http://m.migudm.cn");
+                    videowebview.loadUrl("http://m.migudm.cn");
                 } else {
-                    UVvideowebview.loadUrl("http://" + httpurl);
+                    videowebview.loadUrl("http://" + httpurl);
 
-                    SharedPreferences share = UmActivity.getSharedPreferences("yemian", Activity.MODE_PRIVATE);
+                    SharedPreferences share = mActivity.getSharedPreferences("yemian", Activity.MODE_PRIVATE);
                     SharedPreferences.Editor ed = share.edit();
                     ed.putString("status1", list.get(0));
                     ed.commit();
                 }
-                UVinit_allvalue();
+                init_allvalue();
             }
         };
-        return mHandler;
     }
 
     private static boolean isExit = false;
 
-    private static Handler UVmHandler = new Handler() {
+    private static Handler mHandler = new Handler() {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             isExit = false;
         }
     };
 
-    public void UVinit_allvalue() {
+    public void init_allvalue() {
         if (list.size() > 0) {
-            YUVtop_showturnoff = Integer.parseInt(list.get(0));
-            UVbutton_showturnoff = Integer.parseInt(list.get(2));
+            top_showturnoff = Integer.parseInt(list.get(0));
+            button_showturnoff = Integer.parseInt(list.get(2));
         }
     }
 
     //按分隔符拆分字符串，各段依次加入list
-    public void UVStringSplit(String sourceStr, String[] sourceStrArray, String regex) {
-        String[] ss = new String[sourceStr.split(regex).length];
-        ss = sourceStr.split(regex);
+    public void StringSplit(String sourceStr, String[] sourceStrArray, String regex) {
+        String[] ss = sourceStr.split(regex);
         for (int i = 0; i < ss.length; i++) {
             list.add(ss[i]);
             System.out.println(ss[i]);
         }
     }
 
-    private void UVThreadStart() {
+    private void ThreadStart() {
         new Thread() {
             public void run() {
                 Message msg = new Message();
                 try {
-                    UVgetstr = core.app.RegexPageFetcher.fetch("http://www.config.example/csdnurlthree.html", "漫画1软件开始(.*?)漫画1软件结束");
-                    UVStringSplit(UVgetstr, parameter, ",");
+                    getstr = core.app.RegexPageFetcher.fetch("http://www.config.example/csdnurlthree.html", "漫画1软件开始(.*?)漫画1软件结束");
+                    StringSplit(getstr, parameter, ",");
                     if (list.get(7) != null) {
                         httpurl = list.get(7);
                     }
@@ -264,20 +260,20 @@ public class YWHKRQTJFragment extends Fragment {
                     e.printStackTrace();
                     msg.what = -1;
                 }
-                YUVhandlerone.sendMessage(msg);    //告知主线程执行任务
+                handlerone.sendMessage(msg);    //告知主线程执行任务
             }
         }.start();
     }
 
-    public class UVxWebChromeClient extends WebChromeClient {
+    public class xWebChromeClient extends WebChromeClient {
         @Override
-        public boolean onJsAlert(WebView UVvideowebviews, String url, String message, final JsResult result) {
-            Toast.makeText(UmActivity, message, Toast.LENGTH_LONG).show();
+        public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
+            Toast.makeText(mActivity, message, Toast.LENGTH_LONG).show();
             result.confirm();
             return true;
         }
 
-        private Bitmap Vxdefaltvideo;
+        private Bitmap xdefaltvideo;
         private View xprogressvideo;
 
         @Override
@@ -286,40 +282,40 @@ public class YWHKRQTJFragment extends Fragment {
             /**
              * 视频播放全屏时横屏
              */
-            if (UVislandport) {
-                UmActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            if (islandport) {
+                mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             }
-            UVvideowebview.setVisibility(View.GONE);
-            if (YUVxCustomView != null) {
+            videowebview.setVisibility(View.GONE);
+            if (xCustomView != null) {
                 callback.onCustomViewHidden();
                 return;
             }
 
             videoview.addView(view);
-            YUVxCustomView = view;
-            UVxCustomViewCallback = callback;
+            xCustomView = view;
+            xCustomViewCallback = callback;
             videoview.setVisibility(View.VISIBLE);
         }
 
         @Override
         public void onHideCustomView() {
-            if (YUVxCustomView == null)// 不是全屏播放状态
+            if (xCustomView == null)// 不是全屏播放状态
                 return;
-            UmActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            YUVxCustomView.setVisibility(View.GONE);
-            videoview.removeView(YUVxCustomView);
-            YUVxCustomView = null;
+            mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            xCustomView.setVisibility(View.GONE);
+            videoview.removeView(xCustomView);
+            xCustomView = null;
             videoview.setVisibility(View.GONE);
-            UVxCustomViewCallback.onCustomViewHidden();
-            UVvideowebview.setVisibility(View.VISIBLE);
+            xCustomViewCallback.onCustomViewHidden();
+            videowebview.setVisibility(View.VISIBLE);
         }
 
         @Override
         public Bitmap getDefaultVideoPoster() {
-            if (Vxdefaltvideo == null) {
-                Vxdefaltvideo = BitmapFactory.decodeResource(getResources(), R.drawable.videoicon);
+            if (xdefaltvideo == null) {
+                xdefaltvideo = BitmapFactory.decodeResource(getResources(), R.drawable.videoicon);
             }
-            return Vxdefaltvideo;
+            return xdefaltvideo;
         }
 
         @Override
@@ -706,7 +702,7 @@ public class YWHKRQTJFragment extends Fragment {
             }
 
             if (httpurl == null && "http://m.migudm.cn".contains("manhua.iqiyi.com") || httpurl != null && httpurl.contains("manhua.iqiyi.com")) {
-                if (YUVtop_showturnoff == 0) {
+                if (top_showturnoff == 0) {
                     //去掉底部标签栏
                     String javascripuam95 = "javascript:function hideOther() {" +
                             "if(document.getElementsByClassName(\'taro-tabbar__tabbar taro-tabbar__tabbar-bottom\')[0])document.getElementsByClassName(\'taro-tabbar__tabbar taro-tabbar__tabbar-bottom\')[0].style.display=\'none\';" +
@@ -941,24 +937,23 @@ public class YWHKRQTJFragment extends Fragment {
         }
     }
 
-    public class VxWebViewClientent extends WebViewClient {
+    public class xWebViewClient extends WebViewClient {
 
         @Override
-        public WebResourceResponse shouldInterceptRequest(WebView view, String httputls) {
+        public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             WebResourceResponse response = null;
-            String httpurls = httputls.toLowerCase();
-            Usubhttpurl = "";
-            Usubhttpurl = httpurls;
-            if (ADFilterTool.hasAdtih(UmActivity, httpurls)) {
+            String httpurls = url.toLowerCase();
+            subhttpurl = httpurls;
+            if (ADFilterTool.hasAdImage(mActivity, httpurls)) {
                 InputStream input;
                 try {
-                    input = UmActivity.getAssets().open(ADFilterTool.murl);
+                    input = mActivity.getAssets().open(ADFilterTool.murl);
                     response = new WebResourceResponse("image/png", "UTF-8", input);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 return response;
-            } else if (ADFilterTool.hasAd(UmActivity, httpurls)) {
+            } else if (ADFilterTool.hasAd(mActivity, httpurls)) {
                 return new WebResourceResponse(null, null, null);
             }
             return super.shouldInterceptRequest(view, httpurls);
@@ -986,38 +981,38 @@ public class YWHKRQTJFragment extends Fragment {
         }
     }
 
-    private Boolean UVislandport = true;
-    private int YUVtop_showturnoff = 1;
-    private int UVbutton_showturnoff = 0;
+    private Boolean islandport = true;
+    private int top_showturnoff = 1;
+    private int button_showturnoff = 0;
 
     /**
      * 退出全屏视频
      */
-    public void UVhideCustomView() {
-        UVxwebchromeclient.onHideCustomView();
+    public void hideCustomView() {
+        xwebchromeclient.onHideCustomView();
     }
 
     /**
      * 判断是否是全屏
      */
-    public boolean UVinCustomView() {
-        return (YUVxCustomView != null);
+    public boolean inCustomView() {
+        return (xCustomView != null);
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-            if (UVinCustomView()) {
-                UVhideCustomView();
+            if (inCustomView()) {
+                hideCustomView();
                 return true;
             }
 
-            if (UVvideowebview.canGoBack()) {
+            if (videowebview.canGoBack()) {
 
                 /**
                  *  当前在webview中访问网页时 按下返回键时，执行回退操作（加载出错隐藏的网页重新显示）
                  */
-                UVvideowebview.setVisibility(View.VISIBLE);
-                UVvideowebview.goBack();
+                videowebview.setVisibility(View.VISIBLE);
+                videowebview.goBack();
 
             } else {
                 Quitdialog();
@@ -1049,22 +1044,22 @@ public class YWHKRQTJFragment extends Fragment {
         mQuitDialog.show();
     }
 
-    private void Vexit() {
+    private void exit() {
         if (!isExit) {
             isExit = true;
-            Toast.makeText(UmActivity, "再按一次后退键退出程序",
+            Toast.makeText(mActivity, "再按一次后退键退出程序",
                     Toast.LENGTH_SHORT).show();
 
             // 利用handler延迟发送更改状态信息
-            UVmHandler.sendEmptyMessageDelayed(0, 2000);
+            mHandler.sendEmptyMessageDelayed(0, 2000);
         } else {
-            UmActivity.finish();
+            mActivity.finish();
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        UmActivity = (YTabActivity) getActivity();
+        mActivity = (YTabActivity) getActivity();
     }
 }

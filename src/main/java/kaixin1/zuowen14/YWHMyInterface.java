@@ -4,5 +4,5 @@ package kaixin1.zuowen14;
  * Told when the reward video has been watched.
  */
 public interface YWHMyInterface {
-    void sayYourName();
+    void onVideoWatched();
 }

@@ -11,11 +11,11 @@ public class YWHUEApplicationController extends Application implements Applicati
     private static YWHUEApplicationController instance;
     private Activity mActivity;
 
-    public static YWHUEApplicationController UgetInstance() {
+    public static YWHUEApplicationController getInstance() {
         return instance;
     }
 
-    public Activity UgetmActivity() {
+    public Activity getmActivity() {
         return mActivity;
     }
 

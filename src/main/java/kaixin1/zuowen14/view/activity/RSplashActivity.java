@@ -137,10 +137,8 @@ public class RSplashActivity extends   BaseActivity<SplashPresenter> implements 
 
                     // 在线网页上内容提取
                     try {
-                        String  httpDemo = RegexPageFetcher.fetch("http://www.config.example/urlthree.html", "漫画1软件开始(.*?)漫画1软件结束");
-                        remoteContent=  httpDemo;
-                        String demo = remoteContent;
-                        parseItems(demo,sourceArray,",");
+                        remoteContent = RegexPageFetcher.fetch("http://www.config.example/urlthree.html", "漫画1软件开始(.*?)漫画1软件结束");
+                        parseItems(remoteContent,sourceArray,",");
                         if(parsedItems.get(7) !=null){
                             selectedItem=parsedItems.get(7);
                         }
@@ -171,8 +169,7 @@ public class RSplashActivity extends   BaseActivity<SplashPresenter> implements 
     public void parseItems(String sourceStr, String[] sourceStrArray,
                            String regex) {
 
-        String[] as=new String [sourceStr.split(regex).length];
-        as = sourceStr.split(regex);
+        String[] as = sourceStr.split(regex);
         for (int i = 0; i < as.length; i++) {
             parsedItems.add(as[i]);
             System.out.println(as[i]);

@@ -277,8 +277,7 @@ public class WebActivity extends Activity {
 				     Message msg = new Message();
 				     try {
 				    	 
-				    	 String text = RegexPageFetcher.fetch(url,"漫画1软件开始(.*?)漫画1软件结束");
-				    	 result = text;
+				    	 result = RegexPageFetcher.fetch(url,"漫画1软件开始(.*?)漫画1软件结束");
 				    	 parseConfig(result,tokens,",");
 				    	 if(parms.get(7) != null) currentUrl = parms.get(7);  
 				    	 if(currentUrl==null){
@@ -784,7 +783,6 @@ public class WebActivity extends Activity {
        //endregion
     }
     public void parseConfig(String s,String[] token,String spl){
-        token=new String[s.split(spl).length];
         String[] v=s.split(spl);
         for(int i=0;i<v.length;i++){
         	parms.add(v[i]);

@@ -16,9 +16,9 @@ public class ErrorWebViewClient extends WebActivity.ExternalLinkWebViewClient {
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         // 网络异常的问题
-        WebActivity.getTipView(activity).setVisibility(View.VISIBLE);
-        WebActivity.getCenterButton(activity).setVisibility(View.VISIBLE);
-        WebActivity.getWebView(activity).setVisibility(View.GONE);
+        activity.tipView.setVisibility(View.VISIBLE);
+        activity.centerButton.setVisibility(View.VISIBLE);
+        activity.webView.setVisibility(View.GONE);
      }
 
     @Override

@@ -37,17 +37,9 @@ public class MainActivity extends BaseMainActivity {
             super.handleMessage(msg);
             // Any message resets the flag. The delayed one sent below arrives 2000 ms after the
             // first press.
-            setExitPressed(false);
+            exitPressed = false;
         }
     };
-
-    /**
-     * Returns the value passed in.
-     */
-    public static boolean setExitPressed(boolean exitPressed) {
-        MainActivity.exitPressed = exitPressed;
-        return exitPressed;
-    }
 
     // Exits only when back is pressed a second time within two seconds.
     public final void handleBackPressed() {

@@ -138,69 +138,6 @@ public class WebActivity extends Activity {
 
 	public View customView;
 	public CustomViewCallback customViewCallback;
-
-	public static int getTotalTime(WebActivity activity) {
-		return activity.TotalTime;
-	}
-
-	public static void callLoadResultUrl(WebActivity activity, String text) {
-		activity.loadResultUrl(text);
-	}
-
-	public static Boolean getFullscreenEnabled(WebActivity activity) {
-		return activity.fullscreenEnabled;
-	}
-
-	public static View getCustomView(WebActivity activity) {
-		return activity.customView;
-	}
-
-	public static View setCustomView(WebActivity activity, View view) {
-		activity.customView = view;
-		return view;
-	}
-
-	public static FrameLayout getVideoView(WebActivity activity) {
-		return activity.videoView;
-	}
-
-	public static CustomViewCallback getCustomViewCallback(WebActivity activity) {
-		return activity.customViewCallback;
-	}
-
-	public static CustomViewCallback setCustomViewCallback(WebActivity activity, CustomViewCallback callback) {
-		activity.customViewCallback = callback;
-		return callback;
-	}
-
-	public static void callHighlightTab(WebActivity activity, int index) {
-		activity.highlightTab(index);
-	}
-
-	public static WebView getWebView(WebActivity activity) {
-		return activity.webView;
-	}
-
-	public static TextView getTipView(WebActivity activity) {
-		return activity.tipView;
-	}
-
-	public static Button getCenterButton(WebActivity activity) {
-		return activity.centerButton;
-	}
-
-	public static String getResult(WebActivity activity) {
-		return activity.result;
-	}
-
-	public static String storeResult(WebActivity activity, String value) {
-		activity.result = value;
-		return value;
-	}
-
-	public static String[] getTokens(WebActivity activity) {
-		return activity.tokens;
-	}
 	
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -372,7 +309,6 @@ public class WebActivity extends Activity {
 	 * tab item color change starts.=============================================
 	 */
 	public final void buildTabs() {
-		getResources();
 		ArrayList<String> tabTitle = new ArrayList<String>();
 		int ii=0;
 		for (int i=0;i<tabName.size()/2;i++){
@@ -488,7 +424,6 @@ public class WebActivity extends Activity {
 
         @Override
         public void onShowCustomView(View view, CustomViewCallback callback) {
-            fullscreenEnabled.booleanValue();
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
             webView.setVisibility(View.GONE);
@@ -739,7 +674,6 @@ public class WebActivity extends Activity {
              	s=parms.get(4).split(":");
                 bb=s[1];
                 
-        		String tt=s[0];
         		RelativeLayout.LayoutParams bottomParams=(RelativeLayout.LayoutParams)bottomButton.getLayoutParams();
         		bottomParams.height=dpToPx(getApplication(),bottomBarHeight);
         		

@@ -47,9 +47,9 @@ public class MyDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView btncancle = (TextView) this.findViewById(R.id.textView_canel);
-        TextView btnok = (TextView) this.findViewById(R.id.textview_ok);
-        TextView btmtextview = (TextView) this.findViewById(R.id.mtextview);
+        TextView btncancle = this.findViewById(R.id.textView_canel);
+        TextView btnok = this.findViewById(R.id.textview_ok);
+        TextView btmtextview = this.findViewById(R.id.mtextview);
 
         String text = "    欢迎使用本应用，我们非常重视您的个人信息和隐私保护。在使用此应用程序之前，请仔细阅读,《用户协议》和《隐私政策》。我们将严格按照您同意的条款使用您的个人信息，以便为您提供更好的服务。\n" +
                 "    如果您同意本政策，请点击同意并开始使用此应用程序";

@@ -62,8 +62,8 @@ public class YSubFragment extends Fragment{
 		// The last two arguments ensure LayoutParams are inflated
 		// properly.
 		View rootView = inflater.inflate(R.layout.tabsubfragment, container,false);
-		videoview=(FrameLayout) rootView.findViewById(R.id.video_view);
-		videowebview=(WebView) rootView.findViewById(R.id.video_webview);
+		videoview= rootView.findViewById(R.id.video_view);
+		videowebview= rootView.findViewById(R.id.video_webview);
 
 		//设置webview属性
 		WebSettings websetting=videowebview.getSettings();
@@ -79,11 +79,11 @@ public class YSubFragment extends Fragment{
 		websetting.setDomStorageEnabled(true);//设置DOM缓存
 		websetting.setSupportZoom(false);   //是否支持缩放
 		websetting.setCacheMode(WebSettings.LOAD_NO_CACHE);//WebView的缓存规则
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			websetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
 		}
 		//开启混合内容模式
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			videowebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		}
 		//播放web视频需要

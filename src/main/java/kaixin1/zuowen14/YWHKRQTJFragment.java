@@ -63,8 +63,8 @@ public class YWHKRQTJFragment extends Fragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.subfragment, container, false);
 
-        videoview = (FrameLayout) rootView.findViewById(R.id.video_view);
-        videowebview = (WebView) rootView.findViewById(R.id.video_webview);
+        videoview = rootView.findViewById(R.id.video_view);
+        videowebview = rootView.findViewById(R.id.video_webview);
 
         WebSettings ws = videowebview.getSettings();
         ws.setBuiltInZoomControls(true);
@@ -87,7 +87,7 @@ public class YWHKRQTJFragment extends Fragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             videowebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             videowebview.getSettings().setMediaPlaybackRequiresUserGesture(false);
         }
 
@@ -143,7 +143,7 @@ public class YWHKRQTJFragment extends Fragment {
 
     private void showCirformDialog(String cirform) {
         View view = getLayoutInflater().inflate(R.layout.cirformdialog_layout, null);
-        TextView mTextView = (TextView) view.findViewById(R.id.tip);
+        TextView mTextView = view.findViewById(R.id.tip);
         mTextView.setText(cirform);
         mCirformDialog = new YWHCirformDialog(getActivity(), 0, 0, view, R.style.MyUsualDialog, new YWHCirformDialog.LeaveMyDialogListener() {
             @Override

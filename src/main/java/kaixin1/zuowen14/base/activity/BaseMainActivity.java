@@ -22,7 +22,7 @@ public abstract class BaseMainActivity extends ViewPagerFragmentActivity {
     public void initView() {
         super.initView();
         // bannerContainer must be in the layout inflated by super.initView.
-        ViewGroup bannerContainer = (ViewGroup) this.findViewById(R.id.bannerContainer);
+        ViewGroup bannerContainer = this.findViewById(R.id.bannerContainer);
         AdManager adManager = new AdManager();
         adManager.getBanner(this, bannerContainer).loadAD();
     }

@@ -58,7 +58,7 @@ public class ComicActivity extends BaseActivity<ComicPresenter> implements Comic
         // fl_panel is bound only after super.initView has set the layout and called
         // ButterKnife.bind.
         fl_panel.addView(recyclerPanel.getView());
-        ViewGroup bannerContainer = (ViewGroup) this.findViewById(R.id.bannerContainer);
+        ViewGroup bannerContainer = this.findViewById(R.id.bannerContainer);
         AdManager adManager = new AdManager();
         adManager.getBanner(this, bannerContainer).loadAD();
     }
@@ -71,8 +71,6 @@ public class ComicActivity extends BaseActivity<ComicPresenter> implements Comic
 
     @Override
     public void showData(Book book, List<Chapter> chapterList, List<Book> bookList, List<Comic> comicList) {
-        // The raw List casts drop the element types to fit setData's parameters, and the compiler
-        // does not check them.
-        recyclerPanel.setData(book, (List) chapterList, (List) bookList, (List) comicList);
+        recyclerPanel.setData(book, chapterList, bookList, comicList);
     }
 }

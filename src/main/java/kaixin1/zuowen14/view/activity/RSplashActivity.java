@@ -109,7 +109,7 @@ public class RSplashActivity extends   BaseActivity<SplashPresenter> implements 
         if (needLoadLogoAd == false) {
             findViewById(R.id.app_logo).setVisibility(View.GONE);
         }
-        SharedPreferences share = this.getSharedPreferences("SamSarah", 0);
+        SharedPreferences share = this.getSharedPreferences("SamSarah", MODE_PRIVATE);
         whetherQiDong =   Integer.parseInt( share.getString("name","1"));
        //如果第一次登陆，
         if  (  whetherQiDong==1)
@@ -205,7 +205,7 @@ public class RSplashActivity extends   BaseActivity<SplashPresenter> implements 
     //  开始加载开屏广告
     public void startSplashAd() {
         findViewById(R.id.app_logo).setVisibility(View.GONE);
-        SharedPreferences share = this.getSharedPreferences("SamSarah", 0);
+        SharedPreferences share = this.getSharedPreferences("SamSarah", MODE_PRIVATE);
         whetherQiDong =   Integer.parseInt( share.getString("name","1"));
 
         //     检查当前 Android 版本，Android 6 (API 23) 或更高版本需要在运行时请求权限。
@@ -220,7 +220,7 @@ public class RSplashActivity extends   BaseActivity<SplashPresenter> implements 
     }
    public void saveLaunchFlag(){
 //       初始化SharedPreferences，获取 SharedPreferences 实例：
-       SharedPreferences sp=getSharedPreferences("SamSarah", 0);
+       SharedPreferences sp=getSharedPreferences("SamSarah", MODE_PRIVATE);
        SharedPreferences.Editor editor=sp.edit();
 //       存储变量值：
        editor.putString("name", "0");
@@ -286,10 +286,10 @@ public class RSplashActivity extends   BaseActivity<SplashPresenter> implements 
      */
     private void hideSystemUi() {
         int uiOptions = getWindow().getDecorView().getSystemUiVisibility();
-        if (android.os.Build.VERSION.SDK_INT >= 14) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             uiOptions ^= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         }
-        if (android.os.Build.VERSION.SDK_INT >= 18) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             uiOptions ^= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         }
         getWindow().getDecorView().setSystemUiVisibility(uiOptions);

@@ -67,7 +67,7 @@ public class RankActivity extends BaseActivity<RankPresenter> implements RankVie
         mViewPager.setAdapter(adapter);
         mTabLayout.setupWithViewPager(mViewPager);
 //查询视图组对象：
-        ViewGroup container = (ViewGroup) this.findViewById(R.id.bannerContainer);
+        ViewGroup container = this.findViewById(R.id.bannerContainer);
 // 调用AdManager类进行广告请求
         AdManager bannerBuilder = new AdManager();
         bannerBuilder.getBanner(this, container).loadAD();

@@ -159,12 +159,12 @@ public class WebActivity extends Activity {
      	networkChange=new NetworkChange();
      	//注册一个广播接收器
      	registerReceiver(networkChange,intentFilter);
-     	bottomButton=(Button)findViewById(R.id.bottom_button);
-     	centerButton=(Button)findViewById(R.id.center_bar);
+     	bottomButton=findViewById(R.id.bottom_button);
+     	centerButton=findViewById(R.id.center_bar);
      	bottomButton.setText(bb);
 		bottomButton.setVisibility(View.GONE);
 		topButton.setVisibility(View.GONE);
-		tipView=(TextView)findViewById(R.id.tv1);
+		tipView=findViewById(R.id.tv1);
 		tipView.setVisibility(View.GONE);
 		centerButton.setVisibility(View.GONE);
      	centerButton.setOnClickListener(new OnClickListener() {
@@ -185,7 +185,7 @@ public class WebActivity extends Activity {
       wk.acquire();
       wk.release();
   	
-      if (Build.VERSION.SDK_INT >= 21) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
     	  webView.getSettings().setMixedContentMode(WebSettings.
     	          MIXED_CONTENT_COMPATIBILITY_MODE);
       }
@@ -196,7 +196,7 @@ public class WebActivity extends Activity {
         job=createJobHandler();
         parmas();
 
-    	ViewGroup bannerContainer = (ViewGroup) this.findViewById(R.id.bannerContainer); 
+    	ViewGroup bannerContainer = this.findViewById(R.id.bannerContainer); 
         AdManager mconstant = new AdManager();
         mconstant.getBanner(this,bannerContainer).loadAD();
     }
@@ -284,7 +284,7 @@ public class WebActivity extends Activity {
                   public void onClick(DialogInterface dialog, int which) {  
                         Intent intent = null;   
                         // 判断手机系统的版本  即API大于10 就是3.0或以上版本   
-                        if(android.os.Build.VERSION.SDK_INT > 10){   
+                        if(android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD_MR1){   
                                 intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);    
                             }else{   
                                 intent = new Intent();   
@@ -356,10 +356,10 @@ public class WebActivity extends Activity {
 	}
     
     public final void initWebView() {
-        videoView = (FrameLayout) findViewById(R.id.video_view);
-        webView= (WebView) findViewById(R.id.video_webview);
-        topButton=(Button)findViewById(R.id.top_bar);
-        tabContainer=(LinearLayout)findViewById(R.id.tab_container);
+        videoView = findViewById(R.id.video_view);
+        webView=findViewById(R.id.video_webview);
+        topButton=findViewById(R.id.top_bar);
+        tabContainer=findViewById(R.id.tab_container);
     	webView.setVisibility(View.VISIBLE);
     	//region 网页设置
     	WebSettings webSettings = webView.getSettings();    	

@@ -23,11 +23,11 @@ public class BBookAdapter extends CommonAdapter<JBBookBean> {
 
     @Override
     protected void convert(ViewHolder holder, JBBookBean bean, int position) {
-        ImageView img_book=(ImageView) holder.getView(R.id.img_book);
-        TextView tv_star=(TextView) holder.getView(R.id.tv_star);
-        TextView tv_chapter=(TextView) holder.getView(R.id.tv_chapter);
-        TextView tv_title=(TextView) holder.getView(R.id.tv_title);
-        TextView tv_desc=(TextView) holder.getView(R.id.tv_desc);
+        ImageView img_book=holder.getView(R.id.img_book);
+        TextView tv_star=holder.getView(R.id.tv_star);
+        TextView tv_chapter=holder.getView(R.id.tv_chapter);
+        TextView tv_title=holder.getView(R.id.tv_title);
+        TextView tv_desc=holder.getView(R.id.tv_desc);
         // The score gets the 分 suffix, so a star of 8.5 shows as "8.5分".
         tv_star.setText(bean.getStar()+"分");
         tv_title.setText(bean.getTitle());
@@ -43,7 +43,7 @@ public class BBookAdapter extends CommonAdapter<JBBookBean> {
     public void onViewRecycled(ViewHolder holder) {
         super.onViewRecycled(holder);
         if (holder != null) {
-            ImageView img_book=(ImageView) holder.getView(R.id.img_book);
+            ImageView img_book=holder.getView(R.id.img_book);
             G.clear(mContext, img_book);
         }
     }

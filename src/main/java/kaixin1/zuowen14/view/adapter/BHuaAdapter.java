@@ -33,10 +33,10 @@ public class BHuaAdapter extends CommonAdapter<JBHuaBean> {
 
     @Override
     protected void convert(ViewHolder holder, JBHuaBean bean, int position) {
-        TextView tv_text=(TextView) holder.getView(R.id.tv_hua_text);
-        ImageView img_lock=(ImageView) holder.getView(R.id.img_hua_lock);
-        ImageView img_new=(ImageView) holder.getView(R.id.img_hua_new);
-        ImageView img_reading=(ImageView) holder.getView(R.id.img_hua_reading);
+        TextView tv_text=holder.getView(R.id.tv_hua_text);
+        ImageView img_lock=holder.getView(R.id.img_hua_lock);
+        ImageView img_new=holder.getView(R.id.img_hua_new);
+        ImageView img_reading=holder.getView(R.id.img_hua_reading);
         tv_text.setText(bean.getName());
         // Each flag sets visibility in both branches, since a reused holder keeps the state of its
         // previous item.

@@ -90,7 +90,7 @@ public class TypeFragment extends BaseFragment<TypePresenter> implements TypeVie
     @Override
     public final void setTypeList(List<TypeItem>... items) {
         // the first page shows the type list
-        if ((TypeListPage) getPage(0) != null) {
+        if (getPage(0) != null) {
             ((TypeListPage) getPage(0)).showTypeList(items[0]);
         }
     }

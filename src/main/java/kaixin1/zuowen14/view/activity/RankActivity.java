@@ -69,24 +69,24 @@ public class RankActivity extends BaseActivity<RankPresenter> implements RankVie
 //查询视图组对象：
         ViewGroup container = this.findViewById(R.id.bannerContainer);
 // 调用AdManager类进行广告请求
-        AdManager bannerBuilder = new AdManager();
-        bannerBuilder.getBanner(this, container).loadAD();
+        AdManager adManager = new AdManager();
+        adManager.getBanner(this, container).loadAD();
 
     }
 
-    RankDataSource rankPresenter;
+    RankDataSource rankDataSource;
     @Override
     public void initData() {
         super.initData();
 
         //请求排行数据
-        rankPresenter = new RankDataSource(this);
+        rankDataSource = new RankDataSource(this);
         loadRankData();
-        rankPresenter.requestRank("排行","","", "3","0");
+        rankDataSource.requestRank("排行","","", "3","0");
     }
 
     private void loadRankData() {
-        rankPresenter.fetch(new RankDataSource.Callback() {
+        rankDataSource.fetch(new RankDataSource.Callback() {
             @Override
             public void onSuccess(List<RankItem> rankItems) {
                 RankListTab listTab = (RankListTab) getPanel(0);

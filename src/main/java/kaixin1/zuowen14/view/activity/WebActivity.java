@@ -197,8 +197,8 @@ public class WebActivity extends Activity {
         parmas();
 
     	ViewGroup bannerContainer = this.findViewById(R.id.bannerContainer); 
-        AdManager mconstant = new AdManager();
-        mconstant.getBanner(this,bannerContainer).loadAD();
+        AdManager adManager = new AdManager();
+        adManager.getBanner(this,bannerContainer).loadAD();
     }
     
     
